@@ -1,5 +1,7 @@
 package org.util;
 
+import org.lormevex.tool.GsonProvider;
+
 public class MessageParam {
 
     public static String parse(Object obj)

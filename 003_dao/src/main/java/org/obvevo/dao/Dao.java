@@ -3,7 +3,7 @@ package org.obvevo.dao;
 import java.util.List;
 import java.util.Map;
 
-import org.obvevo.dataSourceConfig.Persistence;
+import org.lormevex.dataSourceConfig.Persistence;
 import org.springframework.dao.DataAccessException;
 
 public interface Dao {
