@@ -9,6 +9,8 @@ public class MailConstant {
 
     public final static String MAIL_VM_PROPERTIES = "mailTemplatePath";
 
+    public final static String SYS_ADMIN_BASECODE_MK = "MAIL";
+
     public final static String GET_SYS_ADMIN_LIST = "SELECT A.*, B.M_CNAME, B.M_EMAIL FROM CBS_COMMON_CODE A, COMMON.MEMBER B " +
             "WHERE A.BASECODE_MK = ? AND A.BASECODE_SK LIKE 'SYSADMIN_USERID%' AND A.BASECODE_NAME = B.M_ID order by A.BASECODE_SK";
 
